@@ -181,6 +181,8 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                                         keyboardEditText.selectionStart - 1,
                                         keyboardEditText.selectionStart
                                     )
+                                    // The preview that Send renders follows the field.
+                                    textView.setText(keyboardEditText.text)
                                 }
                                 // Emptying the field returns the keyboard to
                                 // first-letter-uppercase.
@@ -228,10 +230,10 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                                         // find a break point.
                                         widthArrayList.add(-10)
                                         keyboardEditText.text.insert(keyboardEditText.selectionStart, " ")
-                                        // Inserts at keyboardEditText's cursor, so this only lands
-                                        // in the right place while textView holds the same
-                                        // content.
-                                        textView.text.insert(keyboardEditText.selectionStart, " ")
+                                        // keyboardEditText's cursor now sits after the space, so
+                                        // the space goes one place before it. This only lands in
+                                        // the right place while textView holds the same content.
+                                        textView.text.insert(keyboardEditText.selectionStart - 1, " ")
                                         textSpaceCount()
                                     }
                                     drawLetterMap[code.toString()]?.let {

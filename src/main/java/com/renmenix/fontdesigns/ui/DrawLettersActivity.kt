@@ -94,13 +94,8 @@ class DrawLettersActivity : AppCompatActivity(), DrawLetterAdapterListener, View
         setContentView(binding.root)
 
         fontDbModel = intent.extras?.getParcelable("fontDbModel")
-
-        if (fontDbModel == null) {
-            Toast.makeText(this, "Something Wrong...", Toast.LENGTH_SHORT).show()
-            finish()
-        }
-
-        baseFilePath = File(filesDir, "images/" + fontDbModel!!.fontCreateAt)
+        // The screen starts with no current letter, whatever an earlier opening left here.
+        drawLetterData = null
 
         // Counts seconds since the last interstitial ad
         timerHandler = Handler(Looper.getMainLooper())
@@ -109,6 +104,14 @@ class DrawLettersActivity : AppCompatActivity(), DrawLetterAdapterListener, View
             Log.e("data", "Timer ==>   $timerCount")
             timerHandler.postDelayed(timerRunnable, 1000)
         }
+
+        if (fontDbModel == null) {
+            Toast.makeText(this, "Something Wrong...", Toast.LENGTH_SHORT).show()
+            finish()
+            return
+        }
+
+        baseFilePath = File(filesDir, "images/" + fontDbModel!!.fontCreateAt)
 
         initInterstitialAds()
 
