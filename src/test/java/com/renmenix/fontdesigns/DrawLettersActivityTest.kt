@@ -5,8 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renmenix.fontdesigns.model.FontDataDbModel
 import com.renmenix.fontdesigns.model.FontDbModel
 import com.renmenix.fontdesigns.ui.DrawLettersActivity
@@ -23,8 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DrawLettersActivityTest {
@@ -156,5 +160,24 @@ class DrawLettersActivityTest {
         dialog.requireView().findViewById<View>(R.id.btn_discard).performClick()
         idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theStripMarksTheLetterOnThePadAndATapSelectsAnother() {
+        val activity = openDrawLetters()
+        val strip = activity.findViewById<RecyclerView>(R.id.rv_alphabets)
+        fun item(position: Int) = strip.findViewHolderForAdapterPosition(position)!!.itemView
+        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        assertEquals("A", item(0).findViewById<TextView>(R.id.txt_alphabets).text.toString())
+        assertEquals(View.VISIBLE, item(0).findViewById<View>(R.id.underline_alphabets).visibility)
+
+        item(2).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+        assertEquals("C", text(R.id.txt_writepad))
+        assertEquals("3", text(R.id.txt_position))
+        assertEquals(letters().size.toString(), text(R.id.txt_total))
+        assertEquals(View.VISIBLE, item(2).findViewById<View>(R.id.underline_alphabets).visibility)
+        assertEquals(View.INVISIBLE, item(0).findViewById<View>(R.id.underline_alphabets).visibility)
     }
 }

@@ -9,8 +9,6 @@ import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.FileProvider
 import com.renmenix.fontdesigns.service.SimpleIME
-import com.renmenix.fontdesigns.ui.SubscriptionActivity
-import billing.BillingStandIn
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -90,16 +88,5 @@ class Keyboard(packageName: String = "com.other.app") {
     fun tap(id: Int) {
         view.findViewById<View>(id).performClick()
         idle()
-    }
-}
-
-/** Buys the plan on the subscription screen, with the billing stand-in set to paid for this call. */
-fun subscribe() {
-    BillingStandIn.setPaidForTest(true)
-    try {
-        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.button_subscription).performClick()
-    } finally {
-        BillingStandIn.setPaidForTest(false)
     }
 }

@@ -1,6 +1,7 @@
 package com.renmenix.fontdesigns
 
 import android.content.Intent
+import billing.BillingStandIn
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,6 +10,7 @@ import com.renmenix.fontdesigns.model.FontDataDbModel
 import com.renmenix.fontdesigns.model.FontDbModel
 import com.renmenix.fontdesigns.ui.DrawLettersActivity
 import com.renmenix.fontdesigns.ui.MainActivity
+import com.renmenix.fontdesigns.ui.SubscriptionActivity
 import com.renmenix.fontdesigns.utils.DbHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -63,4 +65,15 @@ fun drawWholeFont(): DrawLettersActivity {
     activity.findViewById<View>(R.id.ll_done).performClick()
     idle()
     return activity
+}
+
+/** Buys the plan on the subscription screen, with the billing stand-in set to paid for this call. */
+fun subscribe() {
+    BillingStandIn.setPaidForTest(true)
+    try {
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.button_subscription).performClick()
+    } finally {
+        BillingStandIn.setPaidForTest(false)
+    }
 }
