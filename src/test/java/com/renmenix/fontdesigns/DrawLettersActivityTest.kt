@@ -59,6 +59,11 @@ class DrawLettersActivityTest {
     @Test
     fun doneWithALetterMissingShowsTheDialogAndSavesNothing() {
         val activity = openDrawLetters()
+        // Paging through every letter without drawing draws none of them.
+        repeat(letters().size) {
+            activity.findViewById<View>(R.id.btn_next_alphabet).performClick()
+            idle()
+        }
         val done = activity.findViewById<View>(R.id.ll_done)
         assertFalse(done.isEnabled)
 

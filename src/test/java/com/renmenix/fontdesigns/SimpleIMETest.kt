@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.text.Selection
 import android.text.style.ImageSpan
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -49,15 +50,39 @@ class SimpleIMETest {
         drawWholeFont()
         subscribe()
         val keyboard = Keyboard()
+        keyboard.editor.editable!!.append("Hello")
+        Selection.setSelection(keyboard.editor.editable, 5)
         keyboard.type("Hi")
         keyboard.press(-5)
 
         val preview = keyboard.field(R.id.tv_text)
+        assertEquals("Hello", keyboard.editor.editable.toString())
         assertEquals(".", keyboard.field(R.id.ed_keyboard).text.toString())
         assertEquals(".", preview.text.toString())
         assertEquals(1, preview.images().size)
         keyboard.tap(R.id.tv_send)
         assertEquals(1, keyboard.editor.contents.size)
+    }
+
+    @Test
+    fun aFullLineBreaksAtItsLastSpaceAndDeleteKeepsTheBreaksInStep() {
+        drawWholeFont()
+        val keyboard = Keyboard()
+        val text = "Hi you all here and there we go again with more words to fill the  line up to the end of it"
+        keyboard.type(text)
+        val field = keyboard.field(R.id.ed_keyboard)
+        val typed = field.text.toString()
+        assertEquals(1, typed.count { it == '\n' })
+        // The two spaces at the end of the first line become one line break.
+        assertEquals(text.replace("  ", " ").replace(Regex("\\S"), "."), typed.replace('\n', ' '))
+        assertEquals(typed, keyboard.field(R.id.tv_text).text.toString())
+
+        // Deleting back across the break and typing the same words again gives the same lines.
+        val tail = text.takeLast(40)
+        keyboard.press(*IntArray(typed.length - (text.length - tail.length)) { -5 })
+        keyboard.type(tail)
+        assertEquals(typed, field.text.toString())
+        assertEquals(typed, keyboard.field(R.id.tv_text).text.toString())
     }
 
     @Test

@@ -59,6 +59,23 @@ class TryFontActivityTest {
     }
 
     @Test
+    fun deletingAndPastingKeepTheLineBreakAtTheLastSpace() {
+        drawWholeFont()
+        val field = openTryFont().findViewById<EditText>(R.id.et_try_font)
+        type(field, "xHi yz")
+        field.text.delete(5, 6)
+        idle()
+        field.text.delete(0, 1)
+        idle()
+        field.text.insert(field.selectionStart, "ou all")
+        idle()
+        type(field, " here and there")
+
+        assertEquals(".. ... ... ....\n... .....", field.text.toString())
+        assertEquals(20, spans(field).size)
+    }
+
+    @Test
     fun withNoDrawnFontTheTextStaysPlain() {
         val activity = openTryFont()
         val field = activity.findViewById<EditText>(R.id.et_try_font)

@@ -98,7 +98,7 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                 )
             );
         } else {
-            vibrate.vibrate(500);
+            vibrate.vibrate(50);
         }
         keyboardView.keyboard = keyboard
         keyboardView.setOnKeyboardActionListener(this)
@@ -115,7 +115,7 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
             // widthArrayList holds one entry per character of keyboardEditText, in the same order.
             // It holds an image width for a letter and -10 for a space. Backspace removes the
             // entry at selectionStart - 1, so both must stay in step.
-            widthArrayList.add(getWidth!!)
+            widthArrayList.add(keyboardEditText.selectionStart, getWidth!!)
         Log.e("Data", "character  " + getWidth + "  " + fontDataDbModel?.character)
             drawable?.setBounds(0, 0, getWidth, 100);
             var cursorPos = keyboardEditText.selectionStart
@@ -155,15 +155,18 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                     when (primatyCode) {
                         -5 -> {
                             // Deletes one character only when nothing is selected in the target
-                            // editor.
+                            // editor. Only this app's own editor was sent the letters as text, so
+                            // only there is a character deleted from it.
                             if (TextUtils.isEmpty(
                                     ic.getSelectedText(0)
                                 )
                             ) {
-                                ic.deleteSurroundingText(
-                                    1,
-                                    0
-                                )
+                                if (currentInputEditorInfo.packageName == packageName) {
+                                    ic.deleteSurroundingText(
+                                        1,
+                                        0
+                                    )
+                                }
                                 try {
                                     // The entry is removed before the character is deleted, while
                                     // selectionStart - 1 still points at it. At cursor 0 the index
@@ -228,7 +231,7 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                                         // The negative value marks a space. The line-wrap passes
                                         // count it as 10 through absoluteValue and use the sign to
                                         // find a break point.
-                                        widthArrayList.add(-10)
+                                        widthArrayList.add(keyboardEditText.selectionStart, -10)
                                         keyboardEditText.text.insert(keyboardEditText.selectionStart, " ")
                                         // keyboardEditText's cursor now sits after the space, so
                                         // the space goes one place before it. This only lands in
@@ -575,7 +578,7 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                         keyboardEditText.text.replace((maxI - 1), (maxI + 1), "\n")
                     } else if (keyboardEditText.text.get(maxI).toString() == " " &&
                         keyboardEditText.text.get(maxI + 1).toString() == " ") {
-                        keyboardEditText.text.replace(maxI, (maxI + 1), "\n")
+                        keyboardEditText.text.replace(maxI, (maxI + 2), "\n")
                     } else if (keyboardEditText.text.get(maxI + 1).toString() == " " &&
                         keyboardEditText.text.get(maxI + 2).toString() == " ") {
                         keyboardEditText.text.replace((maxI + 1), (maxI + 3), "\n")
@@ -602,7 +605,9 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
         var newWidth = 0
         var w = 0
         var maxI = 0
-        // Same pass as edTextSpaceCount, applied to textView with its own width and padding.
+        // Same pass as edTextSpaceCount, applied to textView with its own width and padding. Both
+        // fields start from the same text and list, so both passes make the same edits; the list
+        // is shared, so it is kept in step with them here alone, once edTextSpaceCount has read it.
         for (imgWidth in widthArrayList) {
             indexArray++
             newWidth = textView.text.indexOf("\n", newWidth + 1)
@@ -624,14 +629,18 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                     if (textView.text.get(maxI).toString() == " " &&
                         textView.text.get(maxI - 1).toString() == " ") {
                         textView.text.replace((maxI - 1), (maxI + 1), "\n")
+                        widthArrayList.removeAt(maxI)
                     } else if (textView.text.get(maxI).toString() == " " &&
                         textView.text.get(maxI + 1).toString() == " ") {
-                        textView.text.replace(maxI, (maxI + 1), "\n")
+                        textView.text.replace(maxI, (maxI + 2), "\n")
+                        widthArrayList.removeAt(maxI + 1)
                     } else if (textView.text.get(maxI + 1).toString() == " " &&
                         textView.text.get(maxI + 2).toString() == " ") {
                         textView.text.replace((maxI + 1), (maxI + 3), "\n")
+                        widthArrayList.removeAt(maxI + 2)
                     } else {
                         textView.text.insert((maxI + 1), " ")
+                        widthArrayList.add(maxI + 1, -10)
                         tempTextSpaceCount()
                     }
                 }

@@ -252,8 +252,9 @@ class DrawLettersActivity : AppCompatActivity(), DrawLetterAdapterListener, View
         imageRepository.saveImageBitmap(drawBitmap!!, filePath)
 
         // Saves the outgoing letter. The copy, not drawLetterData, gets the trimmed image path and
-        // size, and the copy is what gets recorded.
-        if (drawLetterData != null) {
+        // size, and the copy is what gets recorded. A blank pad is no drawing, so the letter is
+        // neither saved nor counted.
+        if (drawLetterData != null && !drawBitmap.sameAs(Bitmap.createBitmap(512, 512, drawBitmap.config))) {
             val model = drawLetterData!!.copy()
             val cropBitmap = Global.trimBorders(drawBitmap, 0, model)
             model.imageFilePath = imageFileSave(currentUId, cropBitmap, model).absolutePath
@@ -461,8 +462,8 @@ class DrawLettersActivity : AppCompatActivity(), DrawLetterAdapterListener, View
 
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // Resumes the timer only after onPause has stopped it.
         if (isPause) {
             isPause = false

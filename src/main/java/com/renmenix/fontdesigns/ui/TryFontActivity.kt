@@ -36,6 +36,12 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
 
     private var textLength = 0
 
+    /**
+     * Where the characters that the last change added or removed begin. A replaced stretch, such
+     * as an input method's composing word, keeps the part that it shares with the old text.
+     */
+    private var changeStart = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.decorView?.systemUiVisibility =
@@ -59,6 +65,7 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
             override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
                 Log.e("Data", "Key Event ==>  $s $i  $i1  $i2")
+                changeStart = i + minOf(i1, i2)
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -70,14 +77,15 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
                     binding.etTryFont.visibility = View.GONE
                 }
 
-                // The text got shorter, so drop the width entry of the character just before the
-                // cursor and re-run the line breaking. Replacing two characters with one newline
-                // in textSpaceCount also lands here.
+                // The text got shorter, so drop the width entries of the characters that went and
+                // re-run the line breaking. Replacing two characters with one newline in
+                // textSpaceCount also lands here.
                 if (textLength > s.length) {
+                    val removed = textLength - s.length
                     textLength = s.length
 
                     try {
-                        widthArrayList.removeAt(binding.etTryFont.selectionStart - 1)
+                        widthArrayList.subList(changeStart, changeStart + removed).clear()
                         textSpaceCount()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -88,25 +96,32 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
                 // again on those edits, and a same-length replace or setText is then skipped
                 // instead of being handled as new input.
                 if (textLength != s.length) {
-                    // Assumes the cursor sits right after the character that was just typed.
-                    val letter = s[binding.etTryFont.selectionStart - 1]
+                    // Typed or pasted, the new characters start at changeStart.
+                    val added = changeStart until changeStart + s.length - textLength
                     textLength = s.length
 
-                    // Spaces are stored as a negative width. textSpaceCount reads the sign to find
-                    // the last space and uses abs() for the width.
-                    if (letter.toString() == " ") {
-                        widthArrayList.add(-10)
-                        textSpaceCount()
-                    }
+                    for (position in added) {
+                        val letter = s[position]
+                        // Spaces are stored as a negative width. textSpaceCount reads the sign to
+                        // find the last space and uses abs() for the width. Every other character
+                        // takes its place in the list at once, at its plain text width until its
+                        // glyph is in.
+                        if (letter.toString() == " ") {
+                            widthArrayList.add(position, -10)
+                            textSpaceCount()
+                        } else {
+                            widthArrayList.add(position, binding.etTryFont.paint.measureText(letter.toString()).toInt())
+                        }
 
-                    val drawLetterModel = drawLetterMap[letter.toString()]
-                    if (drawLetterModel != null) {
-                        try {
-                            if (drawLetterModel.drawable != null && drawLetterModel.fontDataDbModel != null) {
-                                addImageInEditText(binding.etTryFont.selectionStart - 1, drawLetterModel.fontDataDbModel!!, drawLetterModel.drawable!!)
+                        val drawLetterModel = drawLetterMap[letter.toString()]
+                        if (drawLetterModel != null) {
+                            try {
+                                if (drawLetterModel.drawable != null && drawLetterModel.fontDataDbModel != null) {
+                                    addImageInEditText(position, drawLetterModel.fontDataDbModel!!, drawLetterModel.drawable!!)
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
                             }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
                         }
                     }
                 }
@@ -171,7 +186,7 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 if (binding.etTryFont.text[getMaxLine].toString() == " " && binding.etTryFont.text[getMaxLine + 1].toString() == " ") {
-                    binding.etTryFont.text.replace(getMaxLine, getMaxLine + 1, "\n")
+                    binding.etTryFont.text.replace(getMaxLine, getMaxLine + 2, "\n")
                     return
                 }
 
@@ -179,9 +194,11 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
                     binding.etTryFont.text.replace(getMaxLine + 1, getMaxLine + 3, "\n")
                     return
                 }
-                // Counted in textLength first so the watcher ignores this insert. The recursive
-                // call then finds two spaces starting at getMaxLine and turns them into a newline.
+                // Counted in textLength and in the width list first so the watcher ignores this
+                // insert. The recursive call then finds two spaces starting at getMaxLine and turns
+                // them into a newline.
                 textLength += 1
+                widthArrayList.add(getMaxLine + 1, -10)
                 binding.etTryFont.text.insert(getMaxLine + 1, " ")
                 textSpaceCount()
             } catch (e: Exception) {
@@ -210,7 +227,7 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
                     val finalRatio = ((fontDataModel.width!! * 100) / fontDataModel.height!!)
                     val width = (finalRatio * 100) / 100
                     Log.e("Data", "character  $finalRatio  ${fontDataModel.character}")
-                    widthArrayList.add(width)
+                    widthArrayList[position] = width
                     d.setBounds(0, 0, width, 100)
                     // The typed character becomes "." so that the ImageSpan covers exactly one
                     // placeholder character.
