@@ -87,7 +87,7 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
         tvSend.setOnClickListener(this)
         tvCopy.setOnClickListener(this)
         // Starts with the uppercase layout to match the initial FIRST_LETTER_UPPER mode.
-        var keyboard = Keyboard(this, R.xml.uppercaseqwerty)
+        val keyboard = Keyboard(this, R.xml.uppercaseqwerty)
         val vibrate = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
         // VibrationEffect exists only from API 26. Older versions use the plain duration call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -111,13 +111,13 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
             // Scales the image to a fixed height of 100 and keeps its aspect ratio. For example,
             // width 60 and height 120 gives 60*100/120 = 50, and the later *100/100 leaves it at
             // 50. A null height throws at the `!!`, and a zero height throws ArithmeticException.
-            var getWidth = (width?.times(100)?.div(height!!)?.times(100)?.div(100))
+            var scaledWidth = (width?.times(100)?.div(height!!)?.times(100)?.div(100))
             // widthArrayList holds one entry per character of keyboardEditText, in the same order.
             // It holds an image width for a letter and -10 for a space. Backspace removes the
             // entry at selectionStart - 1, so both must stay in step.
-            widthArrayList.add(keyboardEditText.selectionStart, getWidth!!)
-        Log.e("Data", "character  " + getWidth + "  " + fontDataDbModel?.character)
-            drawable?.setBounds(0, 0, getWidth, 100);
+            widthArrayList.add(keyboardEditText.selectionStart, scaledWidth!!)
+        Log.e("Data", "character  " + scaledWidth + "  " + fontDataDbModel?.character)
+            drawable?.setBounds(0, 0, scaledWidth, 100);
             var cursorPos = keyboardEditText.selectionStart
             // Inserts a placeholder character that the ImageSpan below draws over. The insert
             // moves the cursor one place past it.
@@ -145,14 +145,14 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
     override fun onRelease(primaryCode: Int) {
     }
 
-    override fun onKey(primatyCode: Int, keyCodes: IntArray) {
-        Log.e("Data", "primatyCode  ==>  " + primatyCode)
+    override fun onKey(primaryCode: Int, keyCodes: IntArray) {
+        Log.e("Data", "primaryCode  ==>  " + primaryCode)
         // A zero delay still defers the work until after the current key callback returns.
         Handler(Looper.getMainLooper()).postDelayed({
             try {
                 val ic = currentInputConnection
                 if (ic != null) {
-                    when (primatyCode) {
+                    when (primaryCode) {
                         -5 -> {
                             // Deletes one character only when nothing is selected in the target
                             // editor. Only this app's own editor was sent the letters as text, so
@@ -216,8 +216,8 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                             }
                         }
                         else -> {
-                            val code = primatyCode.toChar()
-                            Log.e("Data", "Code ==>  " + primatyCode + "   " + code)
+                            val code = primaryCode.toChar()
+                            Log.e("Data", "Code ==>  " + primaryCode + "   " + code)
                             Handler(Looper.getMainLooper()).postDelayed({
                                 val packageName = currentInputEditorInfo.packageName
                                 // Text is committed directly only when the target editor belongs
@@ -227,7 +227,7 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                                     ic?.commitText(code.toString(), 1)
                                 }
                                 try {
-                                    if (primatyCode == 32) {
+                                    if (primaryCode == 32) {
                                         // The negative value marks a space. The line-wrap passes
                                         // count it as 10 through absoluteValue and use the sign to
                                         // find a break point.
@@ -298,7 +298,7 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
 
     override fun onText(text: CharSequence) {
         keyboardEditText.setText(text)
-        Log.e("Data", "  chevknmvr  ==>  " + text)
+        Log.e("Data", "  onText  ==>  " + text)
     }
 
     override fun swipeLeft() {}
@@ -334,9 +334,9 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
 
     private fun sendText(isImageCopy: Boolean = false) {
         try {
-            val i = Calendar.getInstance()
+            val now = Calendar.getInstance()
             val  totalTime =
-                ((Global.getTimeInMiliSecond(60) + customSharedPref.getLong("adsFullAccessTime")) - i.timeInMillis)/1000
+                ((Global.getTimeInMiliSecond(60) + customSharedPref.getLong("adsFullAccessTime")) - now.timeInMillis)/1000
 
             val packageName = currentInputEditorInfo.packageName
             // While editing inside this app itself, sending does nothing.
@@ -362,11 +362,11 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
             val ostream = ByteArrayOutputStream()
             // PNG is lossless, so the quality argument has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, ostream)
-            val dd = ostream.toByteArray()
-            val fous = FileOutputStream(file)
-            fous.write(dd)
-            fous.flush()
-            fous.close()
+            val bitmapData = ostream.toByteArray()
+            val fos = FileOutputStream(file)
+            fos.write(bitmapData)
+            fos.flush()
+            fos.close()
             // The authority must match the FileProvider declared for this app, otherwise
             // getUriForFile throws IllegalArgumentException.
             val uriForFile = FileProvider.getUriForFile(this, "com.renmenix.fontdesigns.fileprovider", file)
@@ -450,7 +450,7 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
         Log.e("Data", "Hideeee Show")
     }
 
-    private fun yourMethodName(context: Context, notifyBundle: Bundle) {
+    private fun checkAppIsVisible(context: Context, notifyBundle: Bundle) {
         var foregroundTaskPackageName: String? = ""
         try {
             foregroundTaskPackageName = getRunningPackageName(context)
@@ -480,17 +480,17 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
     private fun deleteImageFromEditText() {
         try {
             if (keyboardEditText.text.toString().isNotEmpty()) {
-                val cursorPos: Int = keyboardEditText.getSelectionStart()
-                val textLen: Int = keyboardEditText.getText().length
+                val cursorPos: Int = keyboardEditText.selectionStart
+                val textLen: Int = keyboardEditText.text.length
                 if (cursorPos > 1) {
                     if (cursorPos < textLen) {
-                        keyboardEditText.getText().delete(cursorPos - 1, cursorPos)
+                        keyboardEditText.text.delete(cursorPos - 1, cursorPos)
                     } else {
-                        keyboardEditText.getText().delete(cursorPos - 1, cursorPos)
+                        keyboardEditText.text.delete(cursorPos - 1, cursorPos)
                     }
                 } else {
                     // With the cursor at 0 or 1, the first character is removed.
-                    keyboardEditText.getText().replace(0, 1, "")
+                    keyboardEditText.text.replace(0, 1, "")
                 }
             }
         } catch (e: Exception) {
@@ -541,51 +541,50 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
 
     private fun edTextSpaceCount() {
         var width = keyboardEditText.width - keyboardEditText.paddingStart
-        val widthRe = width - keyboardEditText.paddingEnd - 30
-        var valueA = -1
-        val tempList = ArrayList<Any>()
+        val usableWidth = width - keyboardEditText.paddingEnd - 30
+        var overflowState = -1
         var indexArray = 0
-        var newWidth = 0
-        var w = 0
-        var maxI = 0
-        // Walks the width entries and adds up absolute widths. maxI keeps the index of the last
-        // space seen. w goes back to 0 whenever the newline search returns a position beyond the
-        // current entry.
+        var newLineIndex = 0
+        var lineWidth = 0
+        var spaceIndex = 0
+        // Walks the width entries and adds up absolute widths. spaceIndex keeps the index of the
+        // last space seen. lineWidth goes back to 0 whenever the newline search returns a position
+        // beyond the current entry.
         for (imgWidth in widthArrayList) {
             indexArray++
-            newWidth = keyboardEditText.text.indexOf("\n", newWidth + 1)
+            newLineIndex = keyboardEditText.text.indexOf("\n", newLineIndex + 1)
             if (imgWidth < 0) {
-                maxI = indexArray -1
+                spaceIndex = indexArray -1
             }
-            if (newWidth > indexArray - 1) {
-                w = 0
+            if (newLineIndex > indexArray - 1) {
+                lineWidth = 0
             }
-            w += imgWidth.absoluteValue
+            lineWidth += imgWidth.absoluteValue
             // Stops at the first entry where the running width reaches the usable width (view
             // width minus both paddings and 30) and is also over 100.
-            if (w >= widthRe && w > 100) {
-                valueA = 1
+            if (lineWidth >= usableWidth && lineWidth > 100) {
+                overflowState = 1
                 break
             }
         }
         try {
-            when(valueA) {
+            when(overflowState) {
                 1 -> {
-                    // Turns the space pair around maxI into one line break. For example, spaces at
-                    // maxI-1 and maxI become a single "\n" at maxI-1.
-                    if (keyboardEditText.text.get(maxI).toString() == " " &&
-                        keyboardEditText.text.get(maxI - 1).toString() == " ") {
-                        keyboardEditText.text.replace((maxI - 1), (maxI + 1), "\n")
-                    } else if (keyboardEditText.text.get(maxI).toString() == " " &&
-                        keyboardEditText.text.get(maxI + 1).toString() == " ") {
-                        keyboardEditText.text.replace(maxI, (maxI + 2), "\n")
-                    } else if (keyboardEditText.text.get(maxI + 1).toString() == " " &&
-                        keyboardEditText.text.get(maxI + 2).toString() == " ") {
-                        keyboardEditText.text.replace((maxI + 1), (maxI + 3), "\n")
+                    // Turns the space pair around spaceIndex into one line break. For example,
+                    // spaces at spaceIndex-1 and spaceIndex become a single "\n" at spaceIndex-1.
+                    if (keyboardEditText.text.get(spaceIndex).toString() == " " &&
+                        keyboardEditText.text.get(spaceIndex - 1).toString() == " ") {
+                        keyboardEditText.text.replace((spaceIndex - 1), (spaceIndex + 1), "\n")
+                    } else if (keyboardEditText.text.get(spaceIndex).toString() == " " &&
+                        keyboardEditText.text.get(spaceIndex + 1).toString() == " ") {
+                        keyboardEditText.text.replace(spaceIndex, (spaceIndex + 2), "\n")
+                    } else if (keyboardEditText.text.get(spaceIndex + 1).toString() == " " &&
+                        keyboardEditText.text.get(spaceIndex + 2).toString() == " ") {
+                        keyboardEditText.text.replace((spaceIndex + 1), (spaceIndex + 3), "\n")
                     } else {
-                        // With no space pair near maxI, a space is added after it and the pass is
-                        // run again on the longer text.
-                        keyboardEditText.text.insert((maxI + 1), " ")
+                        // With no space pair near spaceIndex, a space is added after it and the
+                        // pass is run again on the longer text.
+                        keyboardEditText.text.insert((spaceIndex + 1), " ")
                         edTextSpaceCount()
                     }
                 }
@@ -593,54 +592,53 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        Log.e("Data", "Width ==>  " + widthRe + " " + w+" ")
+        Log.e("Data", "Width ==>  " + usableWidth + " " + lineWidth+" ")
     }
 
     private fun tempTextSpaceCount() {
         var width = textView.width - textView.paddingStart
-        val widthRe = width - textView.paddingEnd - 30
-        var valueA = -1
-        val tempList = ArrayList<Any>()
+        val usableWidth = width - textView.paddingEnd - 30
+        var overflowState = -1
         var indexArray = 0
-        var newWidth = 0
-        var w = 0
-        var maxI = 0
+        var newLineIndex = 0
+        var lineWidth = 0
+        var spaceIndex = 0
         // Same pass as edTextSpaceCount, applied to textView with its own width and padding. Both
         // fields start from the same text and list, so both passes make the same edits; the list
         // is shared, so it is kept in step with them here alone, once edTextSpaceCount has read it.
         for (imgWidth in widthArrayList) {
             indexArray++
-            newWidth = textView.text.indexOf("\n", newWidth + 1)
+            newLineIndex = textView.text.indexOf("\n", newLineIndex + 1)
             if (imgWidth < 0) {
-                maxI = indexArray -1
+                spaceIndex = indexArray -1
             }
-            if (newWidth > indexArray - 1) {
-                w = 0
+            if (newLineIndex > indexArray - 1) {
+                lineWidth = 0
             }
-            w += imgWidth.absoluteValue
-            if (w >= widthRe && w > 100) {
-                valueA = 1
+            lineWidth += imgWidth.absoluteValue
+            if (lineWidth >= usableWidth && lineWidth > 100) {
+                overflowState = 1
                 break
             }
         }
         try {
-            when(valueA) {
+            when(overflowState) {
                 1 -> {
-                    if (textView.text.get(maxI).toString() == " " &&
-                        textView.text.get(maxI - 1).toString() == " ") {
-                        textView.text.replace((maxI - 1), (maxI + 1), "\n")
-                        widthArrayList.removeAt(maxI)
-                    } else if (textView.text.get(maxI).toString() == " " &&
-                        textView.text.get(maxI + 1).toString() == " ") {
-                        textView.text.replace(maxI, (maxI + 2), "\n")
-                        widthArrayList.removeAt(maxI + 1)
-                    } else if (textView.text.get(maxI + 1).toString() == " " &&
-                        textView.text.get(maxI + 2).toString() == " ") {
-                        textView.text.replace((maxI + 1), (maxI + 3), "\n")
-                        widthArrayList.removeAt(maxI + 2)
+                    if (textView.text.get(spaceIndex).toString() == " " &&
+                        textView.text.get(spaceIndex - 1).toString() == " ") {
+                        textView.text.replace((spaceIndex - 1), (spaceIndex + 1), "\n")
+                        widthArrayList.removeAt(spaceIndex)
+                    } else if (textView.text.get(spaceIndex).toString() == " " &&
+                        textView.text.get(spaceIndex + 1).toString() == " ") {
+                        textView.text.replace(spaceIndex, (spaceIndex + 2), "\n")
+                        widthArrayList.removeAt(spaceIndex + 1)
+                    } else if (textView.text.get(spaceIndex + 1).toString() == " " &&
+                        textView.text.get(spaceIndex + 2).toString() == " ") {
+                        textView.text.replace((spaceIndex + 1), (spaceIndex + 3), "\n")
+                        widthArrayList.removeAt(spaceIndex + 2)
                     } else {
-                        textView.text.insert((maxI + 1), " ")
-                        widthArrayList.add(maxI + 1, -10)
+                        textView.text.insert((spaceIndex + 1), " ")
+                        widthArrayList.add(spaceIndex + 1, -10)
                         tempTextSpaceCount()
                     }
                 }
@@ -648,7 +646,7 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        Log.e("Data", "Width ==>  " + widthRe + " " + w + " ")
+        Log.e("Data", "Width ==>  " + usableWidth + " " + lineWidth + " ")
     }
 
     private fun getSelectedFont() {
@@ -664,8 +662,8 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
         drawLetterMap.clear()
         val fontDataList = fontNameData?.id?.let { fontId -> dbHelper.getSelectFontData(fontId) }
         fontDataList?.let {
-            for (fontDbModal in it) {
-                val imageFilePath = fontDbModal.imageFilePath
+            for (fontDataDbModel in it) {
+                val imageFilePath = fontDataDbModel.imageFilePath
                 imageFilePath?.let { filePath ->
                     try {
                         val file = File(filePath)
@@ -673,11 +671,11 @@ class SimpleIME : InputMethodService(), KeyboardView.OnKeyboardActionListener, V
                             BitmapDrawable(resources, file.absolutePath)
                         // Keyed by the character's string form, matching the code.toString()
                         // lookup in onKey.
-                        drawLetterMap[fontDbModal.character.toString()] =
+                        drawLetterMap[fontDataDbModel.character.toString()] =
                             DrawLetterModel(
-                                character = fontDbModal.character,
+                                character = fontDataDbModel.character,
                                 drawable = drawable,
-                                fontDataDbModel = fontDbModal
+                                fontDataDbModel = fontDataDbModel
                             )
                     } catch (e: Exception) {
                         e.printStackTrace()
