@@ -62,10 +62,10 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
 
         binding.etTryFont.isHorizontalScrollBarEnabled = false
         binding.etTryFont.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
-                Log.e("Data", "Key Event ==>  $s $i  $i1  $i2")
-                changeStart = i + minOf(i1, i2)
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                Log.e("Data", "Key Event ==>  $s $start  $before  $count")
+                changeStart = start + minOf(before, count)
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -156,16 +156,16 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
         // 30 px are kept free at the end of the line.
         val maxWidth = binding.etTryFont.width - 30
         var width = 0
-        var getWidth = 0
-        var getMaxLine = 0
-        var temp = 0
+        var index = 0
+        var spaceIndex = 0
+        var newLineIndex = 0
         var isLineFull = false
         for (charWidth in widthArrayList) {
-            temp = binding.etTryFont.text.indexOf("\n", temp + 1)
+            newLineIndex = binding.etTryFont.text.indexOf("\n", newLineIndex + 1)
             // Remembers the index of the last space seen before the overflow; the break goes
             // there.
-            if (charWidth < 0) getMaxLine = getWidth
-            if (temp > getWidth) width = 0
+            if (charWidth < 0) spaceIndex = index
+            if (newLineIndex > index) width = 0
             width += abs(charWidth)
             // The width > 100 guard keeps a field narrower than 130 px, or not yet laid out (width
             // 0), from breaking after every glyph.
@@ -173,33 +173,33 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
                 isLineFull = true
                 break
             }
-            getWidth++
+            index++
         }
 
         if (isLineFull) {
             try {
-                // Two spaces around getMaxLine collapse into one newline. An index of -1 or past
+                // Two spaces around spaceIndex collapse into one newline. An index of -1 or past
                 // the end throws and is swallowed below.
-                if (binding.etTryFont.text[getMaxLine].toString() == " " && binding.etTryFont.text[getMaxLine - 1].toString() == " ") {
-                    binding.etTryFont.text.replace(getMaxLine - 1, getMaxLine + 1, "\n")
+                if (binding.etTryFont.text[spaceIndex].toString() == " " && binding.etTryFont.text[spaceIndex - 1].toString() == " ") {
+                    binding.etTryFont.text.replace(spaceIndex - 1, spaceIndex + 1, "\n")
                     return
                 }
 
-                if (binding.etTryFont.text[getMaxLine].toString() == " " && binding.etTryFont.text[getMaxLine + 1].toString() == " ") {
-                    binding.etTryFont.text.replace(getMaxLine, getMaxLine + 2, "\n")
+                if (binding.etTryFont.text[spaceIndex].toString() == " " && binding.etTryFont.text[spaceIndex + 1].toString() == " ") {
+                    binding.etTryFont.text.replace(spaceIndex, spaceIndex + 2, "\n")
                     return
                 }
 
-                if (binding.etTryFont.text[getMaxLine + 1].toString() == " " && binding.etTryFont.text[getMaxLine + 2].toString() == " ") {
-                    binding.etTryFont.text.replace(getMaxLine + 1, getMaxLine + 3, "\n")
+                if (binding.etTryFont.text[spaceIndex + 1].toString() == " " && binding.etTryFont.text[spaceIndex + 2].toString() == " ") {
+                    binding.etTryFont.text.replace(spaceIndex + 1, spaceIndex + 3, "\n")
                     return
                 }
                 // Counted in textLength and in the width list first so the watcher ignores this
-                // insert. The recursive call then finds two spaces starting at getMaxLine and turns
+                // insert. The recursive call then finds two spaces starting at spaceIndex and turns
                 // them into a newline.
                 textLength += 1
-                widthArrayList.add(getMaxLine + 1, -10)
-                binding.etTryFont.text.insert(getMaxLine + 1, " ")
+                widthArrayList.add(spaceIndex + 1, -10)
+                binding.etTryFont.text.insert(spaceIndex + 1, " ")
                 textSpaceCount()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -215,7 +215,7 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun addImageInEditText(position: Int, fontDataModel: FontDataDbModel, d: Drawable, isDotAdded: Boolean = false) {
+    private fun addImageInEditText(position: Int, fontDataModel: FontDataDbModel, drawable: Drawable, isDotAdded: Boolean = false) {
         // Posting defers the edit until the current watcher callback has returned, so the text is
         // not changed from inside afterTextChanged.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -228,17 +228,16 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
                     val width = (finalRatio * 100) / 100
                     Log.e("Data", "character  $finalRatio  ${fontDataModel.character}")
                     widthArrayList[position] = width
-                    d.setBounds(0, 0, width, 100)
+                    drawable.setBounds(0, 0, width, 100)
                     // The typed character becomes "." so that the ImageSpan covers exactly one
                     // placeholder character.
-                    binding.etTryFont.getText().replace(position, position + 1, ".")
-                    binding.etTryFont.getText()
+                    binding.etTryFont.text.replace(position, position + 1, ".")
                     if (isDotAdded) {
-                        binding.etTryFont.getText().insert(position + 1, " ")
+                        binding.etTryFont.text.insert(position + 1, " ")
                     }
-                    Log.e("Data", "Pos  ==>  " + binding.etTryFont.getText())
-                    val ssb = SpannableStringBuilder(binding.etTryFont.getText())
-                    val span = ImageSpan(d)
+                    Log.e("Data", "Pos  ==>  " + binding.etTryFont.text)
+                    val ssb = SpannableStringBuilder(binding.etTryFont.text)
+                    val span = ImageSpan(drawable)
                     ssb.setSpan(span, position, position + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                     binding.etTryFont.setText(ssb)
@@ -256,20 +255,19 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
      * Same as addImageInEditText for the hint field, but no widths are recorded, because the hint
      * is never line-broken.
      */
-    private fun addImageInHintEditText(position: Int, fontDataModel: FontDataDbModel, d: Drawable, isDotAdded: Boolean = false) {
+    private fun addImageInHintEditText(position: Int, fontDataModel: FontDataDbModel, drawable: Drawable, isDotAdded: Boolean = false) {
         Handler(Looper.getMainLooper()).postDelayed({
             runOnUiThread {
                 try {
                     val finalRatio = fontDataModel.width!! * 100 / fontDataModel.height!!
                     val width = (finalRatio * 100) / 100
-                    d.setBounds(0, 0, width, 100)
-                    binding.etBackText.getText().replace(position, position + 1, ".")
-                    binding.etBackText.getText()
+                    drawable.setBounds(0, 0, width, 100)
+                    binding.etBackText.text.replace(position, position + 1, ".")
                     if (isDotAdded) {
-                        binding.etBackText.getText().insert(position + 1, " ")
+                        binding.etBackText.text.insert(position + 1, " ")
                     }
-                    val ssb = SpannableStringBuilder(binding.etBackText.getText())
-                    ssb.setSpan(ImageSpan(d), position, position + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    val ssb = SpannableStringBuilder(binding.etBackText.text)
+                    ssb.setSpan(ImageSpan(drawable), position, position + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     binding.etBackText.setText(ssb)
                     binding.etBackText.setSelection(position + 1)
                 } catch (e: Exception) {
@@ -283,10 +281,9 @@ class TryFontActivity : AppCompatActivity(), View.OnClickListener {
     private fun getSelectedFont() {
         var selectedFont: FontDbModel? = null
         // If several rows are flagged, the last flagged row wins.
-        for (i in dbHelper.fontNameDataList) {
-            val isSelected = i.isSelected
-            if (isSelected != null && isSelected == 1) {
-                selectedFont = i
+        for (font in dbHelper.fontNameDataList) {
+            if (font.isSelected == 1) {
+                selectedFont = font
             }
         }
 
