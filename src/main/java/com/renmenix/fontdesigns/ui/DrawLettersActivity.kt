@@ -331,7 +331,6 @@ class DrawLettersActivity : AppCompatActivity(), DrawLetterAdapterListener, View
         val position = drawLetterArrayList.indexOf(model) + 1
         binding.txtPosition.text = position.toString()
         binding.rvAlphabets.layoutManager?.scrollToPosition(position - 1)
-        fontArray.indexOf(model.character)
 
         // The outgoing letter is saved inside onFontItemSelected before the adapter is refreshed.
         onFontItemSelected(model)
@@ -363,7 +362,7 @@ class DrawLettersActivity : AppCompatActivity(), DrawLetterAdapterListener, View
 
         if (isAllDrawn) {
 
-            drawLetterList.forEachIndexed { _, drawLetterModel ->
+            drawLetterList.forEach { drawLetterModel ->
                 drawLetterModel.fontDataDbModel?.let { dbHelper.insertData(it) }
             }
 
@@ -392,13 +391,13 @@ class DrawLettersActivity : AppCompatActivity(), DrawLetterAdapterListener, View
 
 
     private fun letterDrawCount() {
-        val drawedList = drawLetterList.filter {
+        val drawnList = drawLetterList.filter {
             it.fontDataDbModel?.imageFilePath != null
         }
 
         // Done is enabled and Approve hidden once the number of drawn letters reaches the number
         // of letters.
-        if (drawedList.size >= drawLetterArrayList.size) {
+        if (drawnList.size >= drawLetterArrayList.size) {
             binding.llDone.backgroundTintList = null
             binding.llDone.isEnabled = true
             binding.btnApproveText.visibility = View.GONE
